@@ -1,0 +1,48 @@
+package com.altavio.defencemonitor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DefenceLogModel_MembersInjector implements MembersInjector<DefenceLogModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DefenceLogModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DefenceLogModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DefenceLogModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Sets the annotated fields on an instance that already exists. Each provider is asked for its
+   * value on every call.
+   */
+  @Override
+  public void injectMembers(DefenceLogModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so the field must stay visible inside this package.
+   */
+  public static void injectMGson(DefenceLogModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DefenceLogModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package com.altavio.defencemonitor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the field-injected members of an existing MainModel. MainModel_Factory.get() calls its
+ * static methods directly.
+ */
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MainModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MainModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+
+    return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MainModel instance) {
+
+    // The providers are read on every call, and the Gson is assigned before the Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson in MainModel must stay non-private and in this package.
+   */
+  public static void injectMGson(MainModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MainModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
