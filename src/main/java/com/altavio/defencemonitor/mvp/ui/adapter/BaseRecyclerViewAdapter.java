@@ -18,7 +18,7 @@ import java.util.List;
  * Base adapter that binds each item through onBindData and reports item clicks with the position
  * stored on the item view.
  */
-public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewAdapter.RecyclerViewHolder> implements View.OnClickListener {
+public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewAdapter<T>.RecyclerViewHolder> implements View.OnClickListener {
    public Context mContext;
    public List<T> mData;
    private List<Integer> mLayoutIds;

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), which no registry here serves: written from this app's
+ * callers, with only the members they use.
+ */
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}
