@@ -79,6 +79,7 @@ public abstract class AppTestBase {
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
+        idle();
         return controller.get();
     }
 
