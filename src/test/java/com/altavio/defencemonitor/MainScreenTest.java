@@ -16,6 +16,7 @@ import com.altavio.defencemonitor.mvp.ui.dialogFragment.ShieldDialog;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -80,6 +81,21 @@ public class MainScreenTest extends AppTestBase {
         assertNull(dialog(main, ShieldDialog.class));
         idleFor(Duration.ofSeconds(2));
         assertNotNull(dialog(main, ShieldDialog.class));
+    }
+
+    @Test
+    public void theFiveMinuteEndShowsShieldDialogOnlyWhileMainIsOnTop() {
+        provideMonitorService();
+        MainActivity main = launch(MainActivity.class);
+        Robolectric.buildActivity(SettingActivity.class).setup().destroy();
+        click(main, R.id.tv_manual);
+        idleFor(Duration.ofMinutes(5));
+        clickInDialog(main, ShieldDialog.class, R.id.dialog_button);
+
+        launch(SettingActivity.class);
+        click(main, R.id.tv_manual);
+        idleFor(Duration.ofMinutes(5));
+        assertNull(dialog(main, ShieldDialog.class));
     }
 
     @Test

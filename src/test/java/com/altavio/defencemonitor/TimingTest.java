@@ -91,5 +91,9 @@ public class TimingTest extends AppTestBase {
         assertEquals(View.GONE, main.findViewById(R.id.rl_content1).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_updata_timing).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_defence_time).getVisibility());
+
+        click(timing, R.id.toolbar_add);
+        clickInDialog(timing, TimingDialog.class, R.id.tv_dialog_commit);
+        assertEquals("a new period does not end defence", View.VISIBLE, main.findViewById(R.id.rl_content2).getVisibility());
     }
 }
