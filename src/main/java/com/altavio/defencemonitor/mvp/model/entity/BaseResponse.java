@@ -7,10 +7,6 @@ public class BaseResponse {
     private int code;
     private String msg;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }
