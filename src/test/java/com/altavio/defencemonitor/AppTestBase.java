@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -95,6 +96,26 @@ public abstract class AppTestBase {
 
     protected Intent nextStartedActivity() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Stops the screen with its state saved, as the system does when the user leaves it.
+     */
+    protected void leave(Activity activity) {
+        controllerOf(activity).pause().saveInstanceState(new Bundle()).stop();
+        idle();
+    }
+
+    /**
+     * Brings the stopped screen back to the front.
+     */
+    protected void comeBack(Activity activity) {
+        controllerOf(activity).restart().resume();
+        idle();
+    }
+
+    private ActivityController<?> controllerOf(Activity activity) {
+        return controllers.stream().filter(controller -> controller.get() == activity).findFirst().get();
     }
 
     protected void click(Activity activity, int id) {

@@ -2,6 +2,7 @@ package com.altavio.defencemonitor;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +97,19 @@ public class MainScreenTest extends AppTestBase {
         click(main, R.id.tv_manual);
         idleFor(Duration.ofMinutes(5));
         assertNull(dialog(main, ShieldDialog.class));
+    }
+
+    @Test
+    public void theFiveMinuteEndInTheBackgroundShowsShieldDialogOnReturn() {
+        provideMonitorService();
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.tv_manual);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        leave(main);
+        idleFor(Duration.ofMinutes(5));
+
+        comeBack(main);
+        assertNotNull(dialog(main, ShieldDialog.class));
     }
 
     @Test

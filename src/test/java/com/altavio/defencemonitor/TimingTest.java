@@ -1,6 +1,7 @@
 package com.altavio.defencemonitor;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altavio.defencemonitor.mvp.model.entity.TimingEntity;
 import com.altavio.defencemonitor.mvp.ui.activity.MainActivity;
 import com.altavio.defencemonitor.mvp.ui.activity.TimingActivity;
+import com.altavio.defencemonitor.mvp.ui.dialogFragment.OpenNotifiyDialog;
 import com.altavio.defencemonitor.mvp.ui.dialogFragment.TimingDialog;
 import com.jess.arms.utils.DataHelper;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -20,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9: timed periods, their list and switching one on.
@@ -95,5 +99,19 @@ public class TimingTest extends AppTestBase {
         click(timing, R.id.toolbar_add);
         clickInDialog(timing, TimingDialog.class, R.id.tv_dialog_commit);
         assertEquals("a new period does not end defence", View.VISIBLE, main.findViewById(R.id.rl_content2).getVisibility());
+    }
+
+    @Test
+    public void switchingAPeriodOnWithNotificationsOffAsksOnMainsReturn() {
+        MainActivity main = launch(MainActivity.class);
+        leave(main);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        DataHelper.saveDeviceData(app, "timingdata", new ArrayList<>(List.of(period("07:30-22:05", 1, 0, 1, 0, 0, 0, 0))));
+        TimingActivity timing = launch(TimingActivity.class);
+        ((Switch) row(timing, 0).findViewById(R.id.sw_timing_open)).performClick();
+        idle();
+
+        comeBack(main);
+        assertNotNull(dialog(main, OpenNotifiyDialog.class));
     }
 }

@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     // Defence needs notifications enabled. Otherwise the dialog is shown and closeDefence returns
     // to idle, also cancelling any countdown and unbinding.
     if (!checkNotifySetting()) {
-      new OpenNotifiyDialog().show(getSupportFragmentManager(), OpenNotifiyDialog.class.getName());
+      getSupportFragmentManager().beginTransaction().add(new OpenNotifiyDialog(), OpenNotifiyDialog.class.getName()).commitAllowingStateLoss();
       closeDefence();
       return ;
     }
@@ -412,7 +412,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // The dialog and chronometer stop happen only when this activity is on top. Otherwise the
         // finish has no visible effect.
         if (activity == MainActivity.this) {
-          new ShieldDialog().show(getSupportFragmentManager(),ShieldDialog.class.getName());
+          getSupportFragmentManager().beginTransaction().add(new ShieldDialog(), ShieldDialog.class.getName()).commitAllowingStateLoss();
           onStopTime();
         }
       }
