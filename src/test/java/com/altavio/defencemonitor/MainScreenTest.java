@@ -143,6 +143,7 @@ public class MainScreenTest extends AppTestBase {
 
         click(main, R.id.iv_defence_type);
         assertEquals(main.getString(R.string.fd_defence_manual), ((TextView) main.findViewById(R.id.tv_defence_type)).getText());
+        assertEquals("one binding", 1, shadowOf(app).getBoundServiceConnections().size());
 
         click(main, R.id.tv_timing);
         assertEquals(TimingActivity.class.getName(), startedScreen());

@@ -14,11 +14,14 @@ import com.altavio.defencemonitor.mvp.ui.activity.SettingActivity;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -42,6 +45,7 @@ public class MonitorServiceTest extends AppTestBase {
 
     @Test
     public void eachRecordingOnAnInputDeviceAppendsATimestamp() {
+        DataHelper.saveDeviceData(app, "defence", new ArrayList<>(List.of("1700000000")));
         provideMonitorService();
         idleFor(Duration.ofSeconds(1));
         AudioManager audioManager = app.getSystemService(AudioManager.class);
@@ -52,9 +56,21 @@ public class MonitorServiceTest extends AppTestBase {
 
         @SuppressWarnings("unchecked")
         List<String> defence = (List<String>) DataHelper.getDeviceData(app, "defence");
-        assertEquals(2, defence.size());
-        long seconds = Long.parseLong(defence.get(1));
+        assertEquals("1700000000", defence.get(0));
+        assertEquals(3, defence.size());
+        long seconds = Long.parseLong(defence.get(2));
         assertTrue(Math.abs(seconds - System.currentTimeMillis() / 1000) < 60);
+    }
+
+    @Test
+    public void aDestroyedServiceRecordsNothing() {
+        provideMonitorService();
+        // one more service, destroyed within its first second
+        Robolectric.buildService(MonitorService.class).create().destroy();
+        idleFor(Duration.ofSeconds(1));
+        monitorService.onDestroy();
+        shadowOf(app.getSystemService(AudioManager.class)).setActiveRecordingConfigurations(List.of(recording(true)), true);
+        assertNull(DataHelper.getDeviceData(app, "defence"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altavio.defencemonitor.mvp.model.entity.TimingEntity;
 import com.altavio.defencemonitor.mvp.ui.activity.MainActivity;
 import com.altavio.defencemonitor.mvp.ui.activity.TimingActivity;
+import com.altavio.defencemonitor.mvp.ui.adapter.TimingAdapter;
 import com.altavio.defencemonitor.mvp.ui.dialogFragment.OpenNotifiyDialog;
 import com.altavio.defencemonitor.mvp.ui.dialogFragment.TimingDialog;
 import com.jess.arms.utils.DataHelper;
@@ -80,6 +81,17 @@ public class TimingTest extends AppTestBase {
         assertEquals("()", text(row(timing, 0), R.id.tv_timing_day));
         assertEquals("(一/二/三/四/五/六/日)", text(row(timing, 1), R.id.tv_timing_day));
         assertEquals("(六/日)", text(row(timing, 2), R.id.tv_timing_day));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRowReboundToAnOpenPeriodLeavesTheFormerOneOff() {
+        TimingEntity open = period("08:00-09:00", 1, 1, 1, 1, 1, 1, 1);
+        open.setOpen(true);
+        DataHelper.saveDeviceData(app, "timingdata", new ArrayList<>(List.of(period("07:00-08:00", 1, 1, 1, 1, 1, 1, 1), open)));
+        RecyclerView list = launch(TimingActivity.class).findViewById(R.id.rv_time);
+        list.getAdapter().onBindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(false, ((TimingAdapter) list.getAdapter()).mData.get(0).isOpen());
     }
 
     @Test

@@ -40,6 +40,8 @@ public class MonitorService extends Service {
      * Epoch-second strings, saved under the key "defence" through DataHelper.
      */
     private List<String> defence = new ArrayList<>();
+    private final Handler handler = new Handler();
+    private AudioManager.AudioRecordingCallback recordingCallback;
 
     public IBinder onBind(Intent intent) {
         return mBinder;
@@ -131,17 +133,22 @@ public class MonitorService extends Service {
         // Must be set before onNotify runs, which uses manager without a null check.
         manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        // Starts from the stored list, so the first recording does not overwrite earlier entries.
+        defence = (List<String>) DataHelper.getDeviceData(getApplicationContext(), "defence");
+        if (defence == null) {
+            defence = new ArrayList<>();
+        }
         initMic();
     }
 
     private void initMic() {
         // Posted to the main looper, with registration delayed by 1000 ms. Below API 24 nothing is
         // registered and no timestamps are recorded.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build
                     .VERSION_CODES.N) {
-                am.registerAudioRecordingCallback(new AudioManager.AudioRecordingCallback() {
+                am.registerAudioRecordingCallback(recordingCallback = new AudioManager.AudioRecordingCallback() {
                     @Override
                     public void onRecordingConfigChanged(List<AudioRecordingConfiguration> configs) {
                         super.onRecordingConfigChanged(configs);
@@ -211,10 +218,15 @@ public class MonitorService extends Service {
     }
 
     /**
-     * Same cleanup as onTaskRemoved, for when the service is destroyed without a task removal.
+     * Same cleanup as onTaskRemoved, for when the service is destroyed without a task removal. The
+     * pending registration is dropped and the recording callback unregistered.
      */
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (recordingCallback != null) {
+            audioManager.unregisterAudioRecordingCallback(recordingCallback);
+        }
         if (manager != null) {
             manager.cancel(10086);
         }

@@ -2,6 +2,7 @@ package com.altavio.defencemonitor.mvp.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,6 +37,7 @@ public class DefenceLogActivity extends BaseActivity<DefenceLogPresenter> implem
 
 
     private LogAdapter logAdapter;
+    private Handler handler = new Handler();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -77,7 +79,7 @@ public class DefenceLogActivity extends BaseActivity<DefenceLogPresenter> implem
         final int defCount = defenceCount + 1;
         Random rand = new Random();
         long time = rand.nextInt(1500) + 500;
-        getTV(R.id.tv_defence_count).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 onUpdateCount( defCount);
@@ -104,6 +106,15 @@ public class DefenceLogActivity extends BaseActivity<DefenceLogPresenter> implem
     }
     public void initListener() {
 
+    }
+
+    /**
+     * Ends the self-rescheduling counter with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     /**
      * 数字加,

@@ -134,7 +134,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   }
 
   /**
-   * Cancelling here stops onFinish from firing after the activity is gone.
+   * Cancelling here stops onFinish from firing after the activity is gone. A bound service is
+   * unbound with it.
    */
   @Override
   protected void onDestroy() {
@@ -143,6 +144,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
       isCountDown = false;
       timer.cancel();
       timer = null;
+    }
+    if (isBind) {
+      unbindService(stepServiceConnection);
+      isBind = false;
     }
   }
 
@@ -375,6 +380,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     // On O and above the service is bound, and the binder receives the Intent and this activity
     // through onNotify. Below O it is only started. closeDefence mirrors this split.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      // Already bound: a second connection would replace the first, which could not be unbound.
+      if (isBind) return;
       mMonitorService = new Intent(this, MonitorService.class);
       stepServiceConnection = new ServiceConnection() {
         @Override

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
 
     private int privacyTime;
+    private Handler handler = new Handler();
     int currtentTime;
 
     @Override
@@ -51,7 +52,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         // Every launch overwrites the stored "defence" data with an empty list.
         DataHelper.saveDeviceData(getApplicationContext(), "defence", new ArrayList<>());
         // Routing waits 2000 ms so the splash layout stays on screen for two seconds.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -76,6 +77,15 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     public void initListener() {
 
+    }
+
+    /**
+     * Leaving before the delay ends drops the pending routing.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

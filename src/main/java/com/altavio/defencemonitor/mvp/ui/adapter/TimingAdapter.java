@@ -37,6 +37,8 @@ public class TimingAdapter extends BaseRecyclerViewAdapter<TimingEntity> {
         String str = end >= 0 ? sb.toString().substring(0,end) : sb.toString();
         holder.getTextView(R.id.tv_timing_day).setText(str+")");
 
+        // A recycled row still holds the listener of the entry it showed before.
+        ((Switch) holder.getView(R.id.sw_timing_open)).setOnCheckedChangeListener(null);
         ((Switch) holder.getView(R.id.sw_timing_open)).setChecked(data.isOpen());
         ((Switch) holder.getView(R.id.sw_timing_open)).setOnCheckedChangeListener((buttonView,isChecked)->{
             // The entity is updated for both states, but an event is posted only when the switch
