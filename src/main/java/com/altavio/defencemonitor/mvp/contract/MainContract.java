@@ -22,14 +22,14 @@ public interface MainContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Logs in by openId alone. The result is delivered through the Observable, not returned
-         * directly.
+         * Logs in by the device id (imei) alone. The result is delivered through the Observable,
+         * not returned directly.
          */
-        Observable<LoginResponse> onLogin(String openId);
+        Observable<LoginResponse> onLogin(String imei);
         /**
-         * Sends the two uuid values in the order given. Swapping the arguments changes which one
-         * is sent as which.
+         * Sends the device id and the user id in the order given. Swapping the arguments changes
+         * which one is sent as which.
          */
-        Observable<BaseResponse> onSaveInit(String inst1Uuid, String inst2Uuid);
+        Observable<BaseResponse> onSaveInit(String imei, String userid);
     }
 }

@@ -21,9 +21,9 @@ public interface VipinfoContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * rebate and payType are passed as strings and goodNum as an int, so callers must format
-         * the values themselves.
+         * productId and payType are passed as strings and quantity as an int, so callers must
+         * format the values themselves.
          */
-        Observable<BaseResponse> onCreateOrder(String userId,String rebate,int goodNum,String payType);
+        Observable<BaseResponse> onCreateOrder(String imei,String productId,int quantity,String payType);
     }
 }

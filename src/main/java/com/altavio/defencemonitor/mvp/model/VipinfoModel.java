@@ -41,8 +41,8 @@ public class VipinfoModel extends BaseModel implements VipinfoContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> onCreateOrder(String imei, String productId, int quantity, String tele) {
-        RequestPostParam param = new RequestPostParam(imei,productId,quantity,tele);
+    public Observable<BaseResponse> onCreateOrder(String imei, String productId, int quantity, String payType) {
+        RequestPostParam param = new RequestPostParam(imei,productId,quantity,payType);
         return mRepositoryManager.obtainRetrofitService(LoginService.class).onCreateOrder(param);
     }
 }

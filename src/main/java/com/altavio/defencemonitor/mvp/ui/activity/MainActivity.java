@@ -66,14 +66,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   private ImageView iv_loadding3;
   private Chronometer tv_defence_time;
   private TextView tv_defence_type;
-  private TextView tv_defence_type1;
+  private TextView tv_defence_type_desc;
   private ImageView iv_defence_type;
   protected View contentView;
   private boolean isAutomatic = false;
   private AnimationSet animationSet;
   private int bgChange;
   private Intent mMonitorService;
-  private ServiceConnection stepServiceConnection;
+  private ServiceConnection monitorServiceConnection;
   private boolean isBind;
   /**
    * Stays true after the 5-minute timer finishes. Only closeDefence or onDestroy clears it.
@@ -106,9 +106,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     // registered through onSaveInit; on later launches the saved value is used to log in.
     String deviceId = DataHelper.getStringSF(this, "tv_deviceid");
     if (TextUtils.isEmpty(deviceId)) {
-      String devieceid = DeviceUtils.MD5(DeviceUtils.getDeviceId(this));
-      DataHelper.setStringSF(this, "tv_deviceid", devieceid);
-      mPresenter.onSaveInit(devieceid, DeviceUtils.getDeviceBrand() + DeviceUtils.getDeviceProduct());
+      String newDeviceId = DeviceUtils.MD5(DeviceUtils.getDeviceId(this));
+      DataHelper.setStringSF(this, "tv_deviceid", newDeviceId);
+      mPresenter.onSaveInit(newDeviceId, DeviceUtils.getDeviceBrand() + DeviceUtils.getDeviceProduct());
     } else {
       mPresenter.onLogin(deviceId);
     }
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     iv_loadding3 = findViewById(R.id.iv_loadding3);
     tv_defence_time = findViewById(R.id.tv_defence_time);
     tv_defence_type = findViewById(R.id.tv_defence_type);
-    tv_defence_type1 = findViewById(R.id.tv_defence_type_desc);
+    tv_defence_type_desc = findViewById(R.id.tv_defence_type_desc);
     iv_defence_type = findViewById(R.id.iv_defence_type);
     initListener();
 
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
       timer = null;
     }
     if (isBind) {
-      unbindService(stepServiceConnection);
+      unbindService(monitorServiceConnection);
       isBind = false;
     }
   }
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
           getWindow().setStatusBarColor(getResources().getColor(R.color.main_bg5));
           contentView.setBackgroundResource(R.drawable.main_bg2);
           onScaleAnim(getView(R.id.iv_1));
-          onFoxyAnim(getView(R.id.tv_open_defence));
+          onShakeAnim(getView(R.id.tv_open_defence));
           initBgChange();
           break;
 
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   /**
    * Shakes by pixel offsets 0,-100,0,100,0 for 500 ms per run, three runs.
    */
-  private void onFoxyAnim(View view) {
+  private void onShakeAnim(View view) {
     AnimatorSet animatorSet = new AnimatorSet();
     ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "translationX",
       0,-100,0,100,0);
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     getWindow().setStatusBarColor(getResources().getColor(R.color.purple_700));
     contentView.setBackgroundResource(R.color.purple_700);
     tv_defence_type.setText(isAutomatic ? getString(R.string.fd_audio_matic) : getString(R.string.fd_defence_manual));
-    tv_defence_type1.setText(isAutomatic ? getString(R.string.fd_switch_manual) : getString(R.string.fd_switch_auto));
+    tv_defence_type_desc.setText(isAutomatic ? getString(R.string.fd_switch_manual) : getString(R.string.fd_switch_auto));
     iv_defence_type.setImageResource(isAutomatic ? R.mipmap.fd_main_iv12 : R.mipmap.fd_main_iv9);
     rl_content1.setVisibility(View.GONE);
     rl_bottom1.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
       // Already bound: a second connection would replace the first, which could not be unbound.
       if (isBind) return;
       mMonitorService = new Intent(this, MonitorService.class);
-      stepServiceConnection = new ServiceConnection() {
+      monitorServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
           MonitorService.LocalBinder binder = (MonitorService.LocalBinder) service;
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
       };
       // isBind keeps the bindService result, so unbinding is tried only after a successful bind.
-      isBind = bindService(mMonitorService, stepServiceConnection, Context.BIND_AUTO_CREATE);
+      isBind = bindService(mMonitorService, monitorServiceConnection, Context.BIND_AUTO_CREATE);
     } else {
       mMonitorService = new Intent(this, MonitorService.class);
       startService(mMonitorService);
@@ -450,9 +450,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     onStopTime();
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // 解除绑定
-      if (stepServiceConnection != null && isBind) {
+      if (monitorServiceConnection != null && isBind) {
         try {
-          unbindService(stepServiceConnection);
+          unbindService(monitorServiceConnection);
         } catch (IllegalArgumentException e) {
           e.printStackTrace();
         } finally {

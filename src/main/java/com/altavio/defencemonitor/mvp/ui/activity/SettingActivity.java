@@ -82,8 +82,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
       case R.id.ll_login_out://账号注销
         // A non-empty cancleDate saved at login means cancellation is already pending. The dialog
         // is shown instead of LoginOutActivity.
-        String cacleDate = DataHelper.getStringSF(this, "cancleDate");
-        if (!TextUtils.isEmpty(cacleDate)) {
+        String cancelDate = DataHelper.getStringSF(this, "cancleDate");
+        if (!TextUtils.isEmpty(cancelDate)) {
           new LoginOutDescDialog().show(getSupportFragmentManager(), LoginOutDescDialog.class.getName());
         } else {
           ArmsUtils.startActivity(this, LoginOutActivity.class, true);

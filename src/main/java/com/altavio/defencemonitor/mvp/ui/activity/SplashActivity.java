@@ -23,7 +23,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     private int privacyTime;
     private Handler handler = new Handler();
-    int currtentTime;
+    int currentTime;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         StatService.start(this);
         privacyTime = DataHelper.getIntergerSF(this, "agree_privacy_time");
         // Seconds since the epoch, so it is on the same scale as privacyTime in the check below.
-        currtentTime = (int) (System.currentTimeMillis() / 1000);
+        currentTime = (int) (System.currentTimeMillis() / 1000);
 
         // Every launch overwrites the stored "defence" data with an empty list.
         DataHelper.saveDeviceData(getApplicationContext(), "defence", new ArrayList<>());
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                     // The privacy screen opens only if the stored time is negative, or positive
                     // and already passed. When it is zero or still in the future, no screen is
                     // started.
-                    if (privacyTime < 0 || (privacyTime > 0 && privacyTime < currtentTime)) {
+                    if (privacyTime < 0 || (privacyTime > 0 && privacyTime < currentTime)) {
                         ArmsUtils.startActivity(SplashActivity.this, PrivacyActivity.class);
 
                     }

@@ -54,7 +54,7 @@ public class VipinfoActivity extends BaseActivity<VipinfoPresenter> implements V
         if (v.getId() == R.id.tv_vip_pay) {
             SelectPayDialog selectPayDialog = new SelectPayDialog();
             selectPayDialog.setProductId(PRODUCT_ID);
-            selectPayDialog.setAmountd(AMOUNT);
+            selectPayDialog.setAmount(AMOUNT);
             selectPayDialog.setSubject("会员");
             selectPayDialog.showDialog(getSupportFragmentManager(), null, SelectPayDialog.class.getName());
         }

@@ -32,8 +32,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
    /**
     * Each call appends one layout, and its index in the list is the view type that selects it.
     */
-   public void setmLayoutIds(Integer layoutIds) {
-      this.mLayoutIds.add(layoutIds);
+   public void addLayoutId(Integer layoutId) {
+      this.mLayoutIds.add(layoutId);
    }
 
    @Override
@@ -69,11 +69,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
    }
 
    public class RecyclerViewHolder extends RecyclerView.ViewHolder {
-      public View RootView;
+      public View rootView;
 
       RecyclerViewHolder(View itemView) {
          super(itemView);
-         RootView = itemView;
+         rootView = itemView;
          mViews = new SparseArray<>();
       }
 

@@ -19,26 +19,26 @@ import com.altavio.defencemonitor.mvp.model.event.SelectPayEvent;
 public class SelectPayDialog extends BaseFragmentDialog {
     private String productId;
     private String subject;
-    private float amountd;
+    private float amount;
     @Override
     protected void initView(View view) {
         // iv_alipay and tv_pay both post method code 2, and iv_wechat posts code 1.
         view.findViewById(R.id.iv_alipay).setOnClickListener(v->{
             // Without a productId no event is posted, but the dialog still closes.
             if(!TextUtils.isEmpty(productId)){
-                EventBusManager.getInstance().post(new SelectPayEvent(productId,2,amountd,subject),"SelectPay");
+                EventBusManager.getInstance().post(new SelectPayEvent(productId,2,amount,subject),"SelectPay");
             }
             dismiss();
         });
         view.findViewById(R.id.iv_wechat).setOnClickListener(v->{
             if(!TextUtils.isEmpty(productId)){
-                EventBusManager.getInstance().post(new SelectPayEvent(productId,1,amountd,subject),"SelectPay");
+                EventBusManager.getInstance().post(new SelectPayEvent(productId,1,amount,subject),"SelectPay");
             }
             dismiss();
         });
         view.findViewById(R.id.tv_pay).setOnClickListener(v->{
             if(!TextUtils.isEmpty(productId)){
-                EventBusManager.getInstance().post(new SelectPayEvent(productId,2,amountd,subject),"SelectPay");
+                EventBusManager.getInstance().post(new SelectPayEvent(productId,2,amount,subject),"SelectPay");
             }
             dismiss();
         });
@@ -72,8 +72,8 @@ public class SelectPayDialog extends BaseFragmentDialog {
         this.productId = productId;
     }
 
-    public void setAmountd(float amountd) {
-        this.amountd = amountd;
+    public void setAmount(float amount) {
+        this.amount = amount;
     }
 
     public void setSubject(String subject) {

@@ -18,11 +18,11 @@ import com.shawnlin.numberpicker.NumberPicker;
  */
 public class TimingDialog extends BaseFragmentDialog {
    private NumberPicker npH1,npH2,npM1,npM2;
-   private TextView[] tvS = new TextView[7];
+   private TextView[] tvDays = new TextView[7];
    /**
     * One flag per weekday, either 0 or 1. Index i matches tv_(i+1).
     */
-   private int[] typeS = {0,0,0,0,0,0,0};
+   private int[] selectDay = {0,0,0,0,0,0,0};
 
     @Override
     protected void initView(View view) {
@@ -32,12 +32,12 @@ public class TimingDialog extends BaseFragmentDialog {
        view.findViewById(R.id.tv_dialog_commit).setOnClickListener((v)->{
           // The pickers are read at click time, after initView has assigned them. Values are
           // padded to two digits, so 7 becomes "07" and 24 stays "24".
-          String h11 = npH1.getValue()<10 ? "0"+npH1.getValue() : npH1.getValue()+"";
-          String h22 = npH2.getValue()<10 ? "0"+npH2.getValue() : npH2.getValue()+"";
-          String m11 = npM1.getValue()<10 ? "0"+npM1.getValue() : npM1.getValue()+"";
-          String m22 = npM2.getValue()<10 ? "0"+npM2.getValue() : npM2.getValue()+"";
+          String startHour = npH1.getValue()<10 ? "0"+npH1.getValue() : npH1.getValue()+"";
+          String endHour = npH2.getValue()<10 ? "0"+npH2.getValue() : npH2.getValue()+"";
+          String startMinute = npM1.getValue()<10 ? "0"+npM1.getValue() : npM1.getValue()+"";
+          String endMinute = npM2.getValue()<10 ? "0"+npM2.getValue() : npM2.getValue()+"";
           // The start time is h1:m1 and the end time is h2:m2, e.g. "07:30" and "22:05".
-          EventBusManager.getInstance().post(new DialogEvent(h11+":"+m11,h22+":"+m22,typeS),"timing_commit");
+          EventBusManager.getInstance().post(new DialogEvent(startHour+":"+startMinute,endHour+":"+endMinute,selectDay),"timing_commit");
           dismiss();
        });
 
@@ -57,15 +57,15 @@ public class TimingDialog extends BaseFragmentDialog {
        npM1.setMaxValue(59);
        npM2.setMaxValue(59);
 
-       tvS[6] = view.findViewById(R.id.tv_7);
-       tvS[5] = view.findViewById(R.id.tv_6);
-       tvS[4] = view.findViewById(R.id.tv_5);
-       tvS[3] = view.findViewById(R.id.tv_4);
-       tvS[2] = view.findViewById(R.id.tv_3);
-       tvS[1] = view.findViewById(R.id.tv_2);
-       tvS[0] = view.findViewById(R.id.tv_1);
+       tvDays[6] = view.findViewById(R.id.tv_7);
+       tvDays[5] = view.findViewById(R.id.tv_6);
+       tvDays[4] = view.findViewById(R.id.tv_5);
+       tvDays[3] = view.findViewById(R.id.tv_4);
+       tvDays[2] = view.findViewById(R.id.tv_3);
+       tvDays[1] = view.findViewById(R.id.tv_2);
+       tvDays[0] = view.findViewById(R.id.tv_1);
 
-       for(TextView tv : tvS){
+       for(TextView tv : tvDays){
            tv.setOnClickListener(this);
        }
     }
@@ -79,11 +79,11 @@ public class TimingDialog extends BaseFragmentDialog {
     public void onClick(View v) {
        super.onClick(v);
        for(int i=0;i<7;i++){
-          if(v == tvS[i]){
+          if(v == tvDays[i]){
              // Tapping a day toggles its flag and switches its color between about_t2 when off and
              // purple_500 when on.
-             typeS[i] = typeS[i]==0 ? 1 : 0;
-             tvS[i].setTextColor(getContext().getResources().getColor(typeS[i]==0 ? R.color.about_t2 : R.color.purple_500));
+             selectDay[i] = selectDay[i]==0 ? 1 : 0;
+             tvDays[i].setTextColor(getContext().getResources().getColor(selectDay[i]==0 ? R.color.about_t2 : R.color.purple_500));
           }
        }
     }
