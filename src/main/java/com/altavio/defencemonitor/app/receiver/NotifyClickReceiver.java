@@ -41,8 +41,5 @@ public class NotifyClickReceiver extends BroadcastReceiver {
         } else {
             ArmsUtils.startActivity(context, MainActivity.class,true);
         }
-        String action = intent.getAction();             //获取Action
-        String string = intent.getStringExtra("content");      //获取消息内容字符串
-        int id = intent.getIntExtra("type", -1);  //获取消息内容分类
     }
 }

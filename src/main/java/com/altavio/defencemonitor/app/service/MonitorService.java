@@ -108,15 +108,11 @@ public class MonitorService extends Service {
     }
 
     private RemoteViews getContentBigView() {
-        RemoteViews rv = new
-                RemoteViews(getPackageName(), R.layout.view_notify);
-        return rv;
+        return new RemoteViews(getPackageName(), R.layout.view_notify);
     }
 
     private RemoteViews getContentView() {
-        RemoteViews rv = new
-                RemoteViews(getPackageName(), R.layout.view_notify2);
-        return rv;
+        return new RemoteViews(getPackageName(), R.layout.view_notify2);
     }
 
 
@@ -145,10 +141,8 @@ public class MonitorService extends Service {
         // Posted to the main looper, with registration delayed by 1000 ms. Below API 24 nothing is
         // registered and no timestamps are recorded.
         handler.postDelayed(() -> {
-            AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build
-                    .VERSION_CODES.N) {
-                am.registerAudioRecordingCallback(recordingCallback = new AudioManager.AudioRecordingCallback() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                audioManager.registerAudioRecordingCallback(recordingCallback = new AudioManager.AudioRecordingCallback() {
                     @Override
                     public void onRecordingConfigChanged(List<AudioRecordingConfiguration> configs) {
                         super.onRecordingConfigChanged(configs);
@@ -172,7 +166,7 @@ public class MonitorService extends Service {
     }
 
     private boolean validateMicAvailability() {
-        Boolean available = true;
+        boolean available = true;
         AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat
                 .CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_DEFAULT, 44100);

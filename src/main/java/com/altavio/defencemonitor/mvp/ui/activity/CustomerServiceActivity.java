@@ -37,8 +37,6 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServicePresent
         WebView wb_customer_service=findViewById(R.id.wb_customer_service);
         wb_customer_service.getSettings().setJavaScriptEnabled(true);
         wb_customer_service.getSettings().setDomStorageEnabled(true);
-        wb_customer_service.getSettings().setJavaScriptEnabled(true);
-        wb_customer_service.getSettings().setDomStorageEnabled(true);
         // The client is set before the first loadUrl, so links on the first page are already
         // caught.
         wb_customer_service.setWebViewClient(new WebViewClient(){

@@ -123,8 +123,7 @@ public class DefenceLogActivity extends BaseActivity<DefenceLogPresenter> implem
     public static String addComma(String str){
         DecimalFormat decimalFormat=new DecimalFormat();
         decimalFormat.applyPattern("#,###");
-        String format = decimalFormat.format(Double.parseDouble(str));
-        return format;
+        return decimalFormat.format(Double.parseDouble(str));
     }
 
     @Override

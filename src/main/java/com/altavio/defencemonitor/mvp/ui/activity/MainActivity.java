@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
   public void onLoginSuccess(LoginResponse response) {
     DataHelper.setStringSF(this, "shareUrl", response.getShareUrl());
     if (response.getInfo() != null) {
-      isVip = response.getInfo().getState() == 2 ? true : false;
+      isVip = response.getInfo().getState() == 2;
       DataHelper.setStringSF(this, "cancleDate", response.getInfo().getCancelDate());
     }else{
       DataHelper.setStringSF(this, "cancleDate", "");
@@ -506,9 +506,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
       rotateAnimation.setRepeatCount(Animation.INFINITE);
       rotateAnimation.setStartOffset(0);
       rotateAnimation.setDuration(2500);
-      rotateAnimation.setRepeatCount(Animation.INFINITE);
-      LinearInterpolator linearInterpolator = new LinearInterpolator();
-      animationSet.setInterpolator(linearInterpolator);
+      animationSet.setInterpolator(new LinearInterpolator());
       animationSet.addAnimation(rotateAnimation);
     }
     iv.startAnimation(animationSet);

@@ -52,7 +52,7 @@ public class TimingActivity extends BaseActivity<TimingPresenter> implements Tim
         findViewById(R.id.toolbar_add).setVisibility(View.VISIBLE);
         findViewById(R.id.toolbar_edit).setOnClickListener(this);
         findViewById(R.id.toolbar_add).setOnClickListener(this);
-        rvTime = (RecyclerView) findViewById(R.id.rv_time);
+        rvTime = findViewById(R.id.rv_time);
         rvTime.setLayoutManager(new LinearLayoutManager(this));
         // Returns null when nothing has been saved under "timingdata" yet.
         timingEntities = (ArrayList<TimingEntity>) DataHelper.getDeviceData(this,"timingdata");
@@ -93,8 +93,7 @@ public class TimingActivity extends BaseActivity<TimingPresenter> implements Tim
     public void onClick(View v) {
         // Only the add button is handled here; clicks on edit do nothing.
         if (v.getId() == R.id.toolbar_add){
-            TimingDialog timingDialog = new TimingDialog();
-            timingDialog.showDialog(getSupportFragmentManager(),null,TimingDialog.class.getName());
+            new TimingDialog().showDialog(getSupportFragmentManager(),null,TimingDialog.class.getName());
         }
     }
 

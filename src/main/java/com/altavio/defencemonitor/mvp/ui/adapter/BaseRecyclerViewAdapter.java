@@ -64,7 +64,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
    public void onClick(View v) {
       // With no listener set, item clicks are ignored.
       if (mListener != null) {
-         mListener.onItemClick(BaseRecyclerViewAdapter.this, v, (Integer) v.getTag());
+         mListener.onItemClick(this, v, (Integer) v.getTag());
       }
    }
 
@@ -96,7 +96,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
       TextView getTextView(@IdRes int id) {
          TextView view = (TextView) mViews.get(id);
          if (view == null) {
-            view = (TextView) itemView.findViewById(id);
+            view = itemView.findViewById(id);
             mViews.put(id, view);
          }
 
@@ -106,7 +106,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
       ImageView getImageView(@IdRes int id) {
          ImageView imageView = (ImageView) mViews.get(id);
          if (imageView == null) {
-            imageView = (ImageView) itemView.findViewById(id);
+            imageView = itemView.findViewById(id);
             mViews.put(id, imageView);
          }
 

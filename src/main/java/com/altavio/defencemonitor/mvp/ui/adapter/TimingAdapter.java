@@ -24,7 +24,7 @@ public class TimingAdapter extends BaseRecyclerViewAdapter<TimingEntity> {
         sb.append("(");
         // getSelectDay must hold at least seven entries. A 1 marks a selected day, and index 0
         // maps to the first label.
-        for(int i=0;i<7;i++){
+        for(int i=0;i<day.length;i++){
             if(data.getSelectDay()[i]==1){
                 sb.append(day[i]);
                 sb.append("/");

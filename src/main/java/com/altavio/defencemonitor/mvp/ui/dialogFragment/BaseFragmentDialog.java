@@ -1,9 +1,9 @@
 package com.altavio.defencemonitor.mvp.ui.dialogFragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public abstract class BaseFragmentDialog extends DialogFragment implements View.
       Window window = getDialog().getWindow();
       // The transparent background leaves only the layout's own drawables visible, and dimAmount
       // 0.3 darkens the screen behind by 30%.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       WindowManager.LayoutParams params = window.getAttributes();
       params.dimAmount = 0.3f;
       window.setAttributes(params);
@@ -161,8 +161,6 @@ public abstract class BaseFragmentDialog extends DialogFragment implements View.
    }
 
    protected void showXY(int x,int y,int gravity){
-      DisplayMetrics dm = new DisplayMetrics();
-      getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
       WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
       // x and y are offsets measured from the edge that gravity chooses.
       params.gravity = gravity;

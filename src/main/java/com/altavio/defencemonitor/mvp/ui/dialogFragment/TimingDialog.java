@@ -41,10 +41,10 @@ public class TimingDialog extends BaseFragmentDialog {
           dismiss();
        });
 
-       npH1 = (NumberPicker)view.findViewById(R.id.np_h1);
-       npH2 = (NumberPicker)view.findViewById(R.id.np_h2);
-       npM1 = (NumberPicker)view.findViewById(R.id.np_m1);
-       npM2 = (NumberPicker)view.findViewById(R.id.np_m2);
+       npH1 = view.findViewById(R.id.np_h1);
+       npH2 = view.findViewById(R.id.np_h2);
+       npM1 = view.findViewById(R.id.np_m1);
+       npM2 = view.findViewById(R.id.np_m2);
 
        // Hours run from 1 to 24 and minutes from 0 to 59.
        npH1.setMinValue(1);
@@ -78,7 +78,7 @@ public class TimingDialog extends BaseFragmentDialog {
     @Override
     public void onClick(View v) {
        super.onClick(v);
-       for(int i=0;i<7;i++){
+       for(int i=0;i<tvDays.length;i++){
           if(v == tvDays[i]){
              // Tapping a day toggles its flag and switches its color between about_t2 when off and
              // purple_500 when on.
