@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13 to 15: account cancellation, the VIP purchase and the help page.
+ * Account cancellation, the VIP purchase and the help page.
  */
 public class AccountTest extends AppTestBase {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: the defence log.
+ * The defence log.
  */
 public class DefenceLogTest extends AppTestBase {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1 and 2: the splash screen's routing and the privacy consent.
+ * The splash screen's routing and the privacy consent.
  */
 public class LaunchTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 to 6: device sign-in, manual defence, the VIP-gated controls and ending defence.
+ * Device sign-in, manual defence, the VIP-gated controls and ending defence.
  */
 public class MainScreenTest extends AppTestBase {
 

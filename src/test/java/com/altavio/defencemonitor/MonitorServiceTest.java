@@ -28,7 +28,7 @@ import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the monitor service's records and the notification's way back into the app.
+ * The monitor service's records and the notification's way back into the app.
  */
 public class MonitorServiceTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10 to 12: settings, about us and customer service.
+ * Settings, about us and customer service.
  */
 public class SettingTest extends AppTestBase {
 

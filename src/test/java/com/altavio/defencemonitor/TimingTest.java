@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: timed periods, their list and switching one on.
+ * Timed periods, their list and switching one on.
  */
 public class TimingTest extends AppTestBase {
 
